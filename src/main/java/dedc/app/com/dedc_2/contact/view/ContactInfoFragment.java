@@ -61,15 +61,14 @@ public class ContactInfoFragment extends AbstractBaseFragment {
 
     private void initContactList() {
         mContactRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // The list always holds exactly one entry, built from string resources. The same phone
-        // resource is passed for both phone arguments.
+        // The list always holds exactly one entry, built from string resources.
         List<ContactInfo> contactInfoList = new ArrayList<>();
         contactInfoList.add(new ContactInfo(getString(R.string.mainBranchName),
                 getString(R.string.mainBranchAddress),
                 getString(R.string.longitude),
                 getString(R.string.latitude),
                 getString(R.string.dedPhoneNo),
-                getString(R.string.dedPhoneNo),
+                getString(R.string.dedFaxNo),
                 getString(R.string.dedEmail),
                 getString(R.string.dedWorkingHoursFrom),
                 getString(R.string.dedWorkingHoursTo),

@@ -63,7 +63,6 @@ public class AddStorePresenter implements Presenter<AddStoreView> {
                 addresses = geocoder.getFromLocation(latLng.getLatitude(), latLng.getLongitude(), 1);
             } catch (Exception e1) {
                 e1.printStackTrace();
-                mAddStoreView.onLocationFailed();
                 addresses = null;
             }
             // A null list (the lookup threw) and an empty list (no match) both count as failure.

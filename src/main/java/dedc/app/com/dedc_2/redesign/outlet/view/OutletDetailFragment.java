@@ -144,14 +144,14 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
     }
 
     /**
-     * The marker uses locationX as latitude and locationY as longitude. The camera goes to a fixed
+     * The marker uses locationX as latitude and locationY as longitude. The camera goes to the same
      * point at zoom 13.
      */
     void moveCamera(StoreDetailResponse.Map location) {
         if (mLocationGoogleMap != null) {
             mLocationGoogleMap.addMarker(new MarkerOptions().position(new LatLng(location.locationX, location.locationY))
                     .title(mStoreTitle));
-            mLocationGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(25.2219141, 55.3538934), 13f));
+            mLocationGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.locationX, location.locationY), 13f));
         }
     }
 

@@ -1,0 +1,11 @@
+package dedc.app.com.dedc_2.db.model;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+
+public final class Area_Adapter extends ModelAdapter<Area> {
+  public Area_Adapter(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
+    super(databaseDefinition);
+  }
+}

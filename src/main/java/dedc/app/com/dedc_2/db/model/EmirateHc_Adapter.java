@@ -1,0 +1,11 @@
+package dedc.app.com.dedc_2.db.model;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+
+public final class EmirateHc_Adapter extends ModelAdapter<EmirateHc> {
+  public EmirateHc_Adapter(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
+    super(databaseDefinition);
+  }
+}

@@ -1,0 +1,11 @@
+package dedc.app.com.dedc_2.db.model;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
+import com.raizlabs.android.dbflow.structure.container.ModelContainerAdapter;
+
+public final class ResidencyID_Container extends ModelContainerAdapter<ResidencyID> {
+  public ResidencyID_Container(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
+    super(databaseDefinition);
+  }
+}

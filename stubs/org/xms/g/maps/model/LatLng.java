@@ -1,0 +1,22 @@
+package org.xms.g.maps.model;
+
+/**
+ * Stand-in for the convertor layer's LatLng: a point in degrees.
+ */
+public class LatLng {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}

@@ -1,0 +1,27 @@
+package org.xms.g.maps.model;
+
+/**
+ * Stand-in for the convertor layer's MarkerOptions: a marker's point and title.
+ */
+public class MarkerOptions {
+    private LatLng position;
+    private String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
