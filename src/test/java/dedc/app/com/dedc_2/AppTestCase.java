@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import apistub.ApiServer;
 
@@ -43,6 +44,14 @@ public abstract class AppTestCase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Clicks and runs the looper, which re-enables ButterKnife's debounced clicks for the next one.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     protected static void idle() {
