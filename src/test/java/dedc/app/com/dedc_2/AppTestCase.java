@@ -11,6 +11,7 @@ import apistub.ApiServer;
 import dedc.app.com.dedc_2.core.manager.PreferenceManager;
 import dedc.app.com.dedc_2.core.utils.DEDConstants;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -59,14 +60,15 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Runs the main looper until the answers from the io threads have arrived.
+     * Runs the main looper, and the clock that other loopers wait on, until the answers from the
+     * io threads have arrived.
      */
     protected static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("no answer in time");
             Thread.sleep(10);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 

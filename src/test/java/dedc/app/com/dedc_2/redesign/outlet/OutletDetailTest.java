@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -78,6 +79,8 @@ public class OutletDetailTest extends AppTestCase {
         assertEquals(25.2631, map.camera.target.getLatitude(), 0);
         assertEquals(55.2972, map.camera.target.getLongitude(), 0);
         assertEquals("Sara", cardText(0, R.id.ded_store_page_reviewer_name));
+        ImageView logo = activity.findViewById(R.id.ded_outlet_detail_logoImageView);
+        await(() -> logo.getDrawable() != null);
     }
 
     @Test
