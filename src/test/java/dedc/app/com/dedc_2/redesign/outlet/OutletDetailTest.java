@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -55,6 +56,11 @@ public class OutletDetailTest extends AppTestCase {
 
     private String cardText(int position, int id) {
         return ((TextView) card(position, id)).getText().toString();
+    }
+
+    private int badge(int position) {
+        ImageView badge = (ImageView) card(position, R.id.imgReviewerStar);
+        return shadowOf(((BitmapDrawable) badge.getDrawable()).getBitmap()).getCreatedFromResId();
     }
 
     private JsonObject review(int position) {
@@ -139,6 +145,8 @@ public class OutletDetailTest extends AppTestCase {
         assertEquals("2 " + activity.getString(R.string.daysAgo), cardText(0, R.id.ded_store_page_review_review_hours));
         assertEquals("5 " + activity.getString(R.string.hoursAgo), cardText(1, R.id.ded_store_page_review_review_hours));
         assertEquals("12 " + activity.getString(R.string.reviews), cardText(0, R.id.ded_store_page_reviewer_reviews));
+        assertEquals(R.drawable.ic_golden_reviewer, badge(0));
+        assertEquals(R.drawable.ic_platinum_reviewer, badge(1));
         assertEquals(View.GONE, card(0, R.id.imgReviewerDelete).getVisibility());
         assertEquals(View.VISIBLE, card(1, R.id.txtPending).getVisibility());
         assertEquals(View.GONE, card(1, R.id.imgReviewerDelete).getVisibility());
