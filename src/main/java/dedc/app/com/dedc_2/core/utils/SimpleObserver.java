@@ -1,15 +1,15 @@
 package dedc.app.com.dedc_2.core.utils;
 
-import java.io.IOException;
-
 import dedc.app.com.dedc_2.api.exceptions.APIException;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import retrofit2.HttpException;
+
+import java.io.IOException;
 
 /**
- * An observer of one API call: an error answer from the server comes to onAPIError, a failure to
- * reach it to onNetworkFailure.
+ * An observer of one API call: a failure to reach the server comes to onNetworkFailure, an error
+ * answer (or one that could not be read) to onAPIError.
  */
 public class SimpleObserver<T> implements Observer<T> {
     @Override
@@ -25,7 +25,7 @@ public class SimpleObserver<T> implements Observer<T> {
         if (e instanceof IOException) {
             onNetworkFailure();
         } else {
-            onAPIError(new APIException(e instanceof HttpException ? ((HttpException) e).code() : 0, e.getMessage()));
+            onAPIError(new APIException(e.getMessage()));
         }
     }
 
