@@ -21,6 +21,7 @@ import dedc.app.com.dedc_2.redesign.outlet.presenter.AddStorePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.xms.g.maps.model.LatLng;
 
@@ -62,8 +63,10 @@ public class AddStoreFragment extends AbstractBaseFragment implements AddStoreVi
         return editText.getText().toString().trim();
     }
 
-    private void fill(AppCompatSpinner spinner, List<String> names) {
-        names.add(0, getString(R.string.ded_str_select));
+    private <T> void fill(AppCompatSpinner spinner, List<T> items, Function<T, String> name) {
+        List<String> names = new ArrayList<>();
+        names.add(getString(R.string.ded_str_select));
+        for (T item : items) names.add(name.apply(item));
         spinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, names));
     }
 
@@ -113,17 +116,13 @@ public class AddStoreFragment extends AbstractBaseFragment implements AddStoreVi
     @Override
     public void onAreasFetched(List<Areas> areas) {
         mAreas = areas;
-        List<String> names = new ArrayList<>();
-        for (Areas area : areas) names.add(area.name);
-        fill(mAreaSpinner, names);
+        fill(mAreaSpinner, areas, area -> area.name);
     }
 
     @Override
     public void onOutletTypesFetched(List<OutletTypes> outletTypes) {
         mOutletTypes = outletTypes;
-        List<String> names = new ArrayList<>();
-        for (OutletTypes type : outletTypes) names.add(type.name);
-        fill(mOutletTypeSpinner, names);
+        fill(mOutletTypeSpinner, outletTypes, type -> type.name);
     }
 
     @Override
