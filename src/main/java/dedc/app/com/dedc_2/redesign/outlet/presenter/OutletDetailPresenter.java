@@ -12,7 +12,8 @@ import dedc.app.com.dedc_2.core.utils.SimpleObserver;
 import dedc.app.com.dedc_2.redesign.outlet.view.OutletDetailView;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
+
+import java.util.function.Consumer;
 
 /**
  * Store details, review ratings and review posts. Every failure reaches the view as
@@ -58,11 +59,7 @@ public class OutletDetailPresenter implements Presenter<OutletDetailView> {
             @Override
             public void onNext(T response) {
                 super.onNext(response);
-                try {
-                    onAnswer.accept(response);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+                onAnswer.accept(response);
             }
 
             @Override
