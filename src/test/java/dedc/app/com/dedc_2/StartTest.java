@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import dedc.app.com.dedc_2.complaints.activities.complaint_details.ComplaintDetailActivity;
@@ -54,6 +55,9 @@ public class StartTest extends AppTestCase {
             }
         }
         assertEquals(17, bound);
+        assertEquals(activity.getString(R.string.ded_str_submit), ((TextView) activity.findViewById(R.id.complaintBT)).getText().toString());
+        assertEquals(activity.getString(R.string.ded_str_reset), ((TextView) activity.findViewById(R.id.resetButton)).getText().toString());
+        assertNotNull(((ImageView) activity.findViewById(R.id.addCommentIV)).getDrawable());
         assertNotNull(activity.getSupportActionBar());
     }
 }
