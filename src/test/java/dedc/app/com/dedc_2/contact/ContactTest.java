@@ -1,6 +1,7 @@
 package dedc.app.com.dedc_2.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lamudi.phonefield.PhoneEditText;
@@ -16,6 +20,7 @@ import com.lamudi.phonefield.PhoneEditText;
 import dedc.app.com.dedc_2.AppTestCase;
 import dedc.app.com.dedc_2.MainActivity;
 import dedc.app.com.dedc_2.R;
+import dedc.app.com.dedc_2.cart.CartEmptyFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -69,6 +74,10 @@ public class ContactTest extends AppTestCase {
         activity = open(null);
         assertTrue(activity.findViewById(R.id.content_frame_contactinfo).findViewById(R.id.contact_info_recyclerView) != null);
         assertTrue(activity.findViewById(R.id.content_frame_contactform).findViewById(R.id.ded_contact_form_subject) != null);
+
+        Fragment info = FragmentManager.findFragment(activity.findViewById(R.id.contact_info_recyclerView));
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new CartEmptyFragment()).commitNow();
+        assertFalse(info.isAdded());
     }
 
     @Test

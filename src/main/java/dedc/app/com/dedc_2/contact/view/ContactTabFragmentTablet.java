@@ -26,12 +26,13 @@ public class ContactTabFragmentTablet extends AbstractBaseFragment {
     private void initLayouts() {
 
         ContactInfoFragment infoFragment = new ContactInfoFragment();
-        // replace keeps each frame to a single fragment when the view is recreated. Without the
-        // back stack, pressing Back does not remove the panels.
-        getFragmentManager().beginTransaction().replace(R.id.content_frame_contactinfo, infoFragment, "Info").disallowAddToBackStack().commit();
+        // The panels are this fragment's children, so they go when it goes. replace keeps each
+        // frame to a single fragment when the view is recreated. Without the back stack, pressing
+        // Back does not remove the panels.
+        getChildFragmentManager().beginTransaction().replace(R.id.content_frame_contactinfo, infoFragment, "Info").disallowAddToBackStack().commit();
 
         ContactFormFragment formFragment = new ContactFormFragment();
-        getFragmentManager().beginTransaction().replace(R.id.content_frame_contactform, formFragment, "Form").disallowAddToBackStack().commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.content_frame_contactform, formFragment, "Form").disallowAddToBackStack().commit();
 
     }
 
