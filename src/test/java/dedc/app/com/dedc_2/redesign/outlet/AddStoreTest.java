@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
@@ -30,7 +31,9 @@ import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,6 +111,22 @@ public class AddStoreTest extends AppTestCase {
         click(activity.findViewById(R.id.ded_add_store_locate_done_button));
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals("12 Market Street" + System.lineSeparator() + "Deira", text(R.id.ded_add_store_address));
+    }
+
+    @Test
+    public void pointPickedOnAMapRecreatedWithTheScreenFillsTheNewForm() {
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "12 Market Street");
+        TestGeocoder.addresses.add(address);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainActivity.class).putExtra(MainActivity.EXTRA_SCREEN, MainActivity.SCREEN_ADD_STORE)).setup();
+        activity = screen.get();
+        openMap();
+        activity = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map().click(new LatLng(25.2, 55.3));
+        click(activity.findViewById(R.id.ded_add_store_locate_done_button));
+        assertEquals("12 Market Street", text(R.id.ded_add_store_address));
     }
 
     @Test

@@ -2,6 +2,8 @@ package dedc.app.com.dedc_2.redesign.outlet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,6 +65,15 @@ public class OutletDetailTest extends AppTestCase {
         return shadowOf(((BitmapDrawable) badge.getDrawable()).getBitmap()).getCreatedFromResId();
     }
 
+    private StoresReviewCardAdapter cards() {
+        return (StoresReviewCardAdapter) ((RecyclerView) activity.findViewById(R.id.ded_outlet_detail_reviewList)).getAdapter();
+    }
+
+    private Intent openPhoto(int position) {
+        click(((RecyclerView) card(0, R.id.ded_store_page_review_gallery)).findViewHolderForAdapterPosition(position).itemView);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     private JsonObject review(int position) {
         return server.getStore("1").getAsJsonArray("reviewsList").get(position).getAsJsonObject();
     }
@@ -101,6 +112,12 @@ public class OutletDetailTest extends AppTestCase {
         assertFalse(card(0, R.id.btnLikeReview).isEnabled());
         assertFalse(card(1, R.id.btnDislikeReview).isEnabled());
         assertEquals("4 " + activity.getString(R.string.ded_str_likes), cardText(0, R.id.ded_store_page_review_review_likeNo));
+
+        RecyclerView reviews = activity.findViewById(R.id.ded_outlet_detail_reviewList);
+        StoresReviewCardAdapter.ItemViewHolder likedCard = (StoresReviewCardAdapter.ItemViewHolder) reviews.findViewHolderForAdapterPosition(0);
+        cards().onBindViewHolder(likedCard, 1);
+        assertTrue(likedCard.itemView.findViewById(R.id.btnLikeReview).isEnabled());
+        assertEquals(1f, likedCard.itemView.findViewById(R.id.btnLikeReview).getAlpha(), 0);
     }
 
     @Test
@@ -131,6 +148,8 @@ public class OutletDetailTest extends AppTestCase {
         openStore("999");
         await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        click(activity.findViewById(R.id.ded_outlet_detail_add_reviewLayout));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         ShadowToast.reset();
         server.stop();
@@ -152,9 +171,7 @@ public class OutletDetailTest extends AppTestCase {
         assertEquals(View.GONE, card(1, R.id.imgReviewerDelete).getVisibility());
         assertEquals(View.GONE, card(1, R.id.ded_store_page_review_gallery).getVisibility());
 
-        RecyclerView photos = (RecyclerView) card(0, R.id.ded_store_page_review_gallery);
-        click(photos.findViewHolderForAdapterPosition(1).itemView);
-        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        Intent gallery = openPhoto(1);
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(1, gallery.getIntExtra(GalleryActivity.EXTRA_POSITION, -1));
         assertEquals(DEDConstants.BASE_URL + "images/photo2.png", gallery.getStringArrayListExtra(GalleryActivity.EXTRA_IMAGES).get(1));
@@ -162,11 +179,11 @@ public class OutletDetailTest extends AppTestCase {
         login("{\"userName\":\"sara\"}");
         openStore("1");
         assertEquals(View.VISIBLE, card(0, R.id.imgReviewerDelete).getVisibility());
-        StoresReviewCardAdapter cards = (StoresReviewCardAdapter) ((RecyclerView) activity.findViewById(R.id.ded_outlet_detail_reviewList)).getAdapter();
-        cards.setOwner(true);
-        cards.notifyDataSetChanged();
+        cards().setOwner(true);
+        cards().notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, card(0, R.id.btnReplyReview).getVisibility());
         assertEquals(View.GONE, card(0, R.id.btnLikeReview).getVisibility());
+        assertEquals(DEDConstants.BASE_URL + "images/photo2.png", openPhoto(1).getStringArrayListExtra(GalleryActivity.EXTRA_IMAGES).get(1));
     }
 }

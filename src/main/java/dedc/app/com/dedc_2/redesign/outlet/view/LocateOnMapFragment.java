@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -33,8 +34,8 @@ import org.xms.g.maps.model.MarkerOptions;
  */
 public class LocateOnMapFragment extends AbstractBaseFragment {
     /**
-     * Static, so every instance shares it and the last call to instance() wins. It is not restored
-     * if the process is recreated.
+     * Static, so every instance shares it and the last call to instance() wins. A receiver that is
+     * a fragment is also the target fragment, which sets it again when the screen is recreated.
      */
     static OnLocationReadyCallback mLocationReadyCallback;
     OnFragmentChangeListener mChangeListener;
@@ -46,7 +47,10 @@ public class LocateOnMapFragment extends AbstractBaseFragment {
      */
     public static LocateOnMapFragment instance(OnLocationReadyCallback locationReadyCallback) {
         mLocationReadyCallback = locationReadyCallback;
-        return new LocateOnMapFragment();
+        LocateOnMapFragment fragment = new LocateOnMapFragment();
+        if (locationReadyCallback instanceof Fragment)
+            fragment.setTargetFragment((Fragment) locationReadyCallback, 0);
+        return fragment;
     }
 
     @Override
@@ -55,6 +59,8 @@ public class LocateOnMapFragment extends AbstractBaseFragment {
         // The host must implement OnFragmentChangeListener, or this cast throws ClassCastException
         // on attach.
         mChangeListener = (OnFragmentChangeListener) context;
+        if (getTargetFragment() instanceof OnLocationReadyCallback)
+            mLocationReadyCallback = (OnLocationReadyCallback) getTargetFragment();
     }
 
     @Override

@@ -134,11 +134,13 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
      * Init google map
      */
     private void initGoogleMap() {
-        // The map may arrive after the store details. Until it does, moveCamera does nothing and
-        // no marker is drawn.
+        // The map may arrive after the store details. Until it does, moveCamera does nothing, so
+        // the marker is drawn once the map is ready.
         MapHelper.initMap(getChildFragmentManager(), R.id.map, mGoogleMap -> {
             if (mGoogleMap != null) {
                 mLocationGoogleMap = mGoogleMap;
+                if (storeDetailResponse != null)
+                    moveCamera(storeDetailResponse.map);
             }
         });
     }
@@ -175,9 +177,10 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
 
     @OnClick(R.id.ded_outlet_detail_add_reviewLayout)
     public void addNewReview() {
-        // This needs onSuccess to have run and the fragment to be attached, because both
-        // storeDetailResponse and mListener are read without a null check.
-        mListener.onWriteReviewOnTab(storeDetailResponse.storeID, storeDetailResponse.storeName);
+        // Until onSuccess has run there is no store to review, so the tap does nothing. The
+        // fragment must be attached, because mListener is read without a null check.
+        if (storeDetailResponse != null)
+            mListener.onWriteReviewOnTab(storeDetailResponse.storeID, storeDetailResponse.storeName);
         Intent mIntent = new Intent(getActivity(), OutletReviewActivity.class);
     }
 

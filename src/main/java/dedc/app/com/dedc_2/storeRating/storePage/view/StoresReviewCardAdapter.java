@@ -85,6 +85,7 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
                 break;
         }
 
+        holder.imgReviewerStar.setVisibility(View.VISIBLE);
         switch (reviewerStar) {
             case 0:
                 Bitmap platinum = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_platinum_reviewer);
@@ -131,7 +132,11 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
         holder.txtReviewerDislikes.setText(item.getTotalDisLike() + " " + context.getString(R.string.ded_str_dislikes));
 
         // A review the user already liked or disliked gets that button dimmed to half opacity and
-        // disabled.
+        // disabled. A recycled card starts with both buttons enabled again.
+        holder.btnLikeReview.setAlpha(1f);
+        holder.btnLikeReview.setEnabled(true);
+        holder.btnDislikeReview.setAlpha(1f);
+        holder.btnDislikeReview.setEnabled(true);
         if (LoginSession.getInstance().isUserLoggedIn()) {
             if (item.isLiked()) {
                 holder.btnLikeReview.setAlpha(0.5f);
@@ -177,10 +182,11 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
             }
         } catch (Exception e) {
             // Any failure here, such as no logged-in profile or a null reviewer field, leaves
-            // delete hidden. txtPending is not touched on this path.
+            // delete and the pending label hidden.
             e.printStackTrace();
 
             // delete is not visible
+            holder.txtPending.setVisibility(View.GONE);
             holder.imgReviewerDelete.setVisibility(View.GONE);
         }
 
@@ -212,12 +218,12 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
             /* Selected images from review photos gallery */
             List<String> reviewsSelectedImages = storesReviews.get(reviewposition).getImagesLst();
 
-            // The gallery gets its own copy, so it does not share the review's list.
+            // The gallery gets its own copy with full URLs; the review's list keeps the stored paths.
             selectedImages = new ArrayList<>(reviewsSelectedImages);
 
             if (selectedImages.size() > 0) {
                 for (int i = 0; i < selectedImages.size(); i++) {
-                    String path = selectedImages.get(i);
+                    String path = DEDConstants.BASE_URL + selectedImages.get(i);
                     selectedImages.set(i, path);
                 }
             }
@@ -237,11 +243,11 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
 
-        // The URLs are rewritten in the review's own list, so later readers such as the gallery
-        // see full URLs.
+        // The full URLs go into a copy, so binding the card again does not prefix them twice.
         List<String> imageLst = item.getImagesLst();
         // A null or empty list hides the strip.
         if (imageLst != null && imageLst.size() > 0) {
+            imageLst = new ArrayList<>(imageLst);
             for (int i = 0; i < imageLst.size(); i++) {
                 String path = imageLst.get(i);
                 path = DEDConstants.BASE_URL + path;
