@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Each test runs against a fresh API stand-in on loopback, in an app that the manifest started.
@@ -39,12 +40,16 @@ public abstract class AppTestCase {
     }
 
     protected static MainActivity open(String screen, String... extras) {
+        MainActivity activity = start(screen, extras).get();
+        idle();
+        return activity;
+    }
+
+    protected static ActivityController<MainActivity> start(String screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.EXTRA_SCREEN, screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return activity;
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /**

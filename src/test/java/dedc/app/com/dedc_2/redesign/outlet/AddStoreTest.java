@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
@@ -31,7 +30,6 @@ import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -118,8 +116,7 @@ public class AddStoreTest extends AppTestCase {
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "12 Market Street");
         TestGeocoder.addresses.add(address);
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MainActivity.class).putExtra(MainActivity.EXTRA_SCREEN, MainActivity.SCREEN_ADD_STORE)).setup();
+        ActivityController<MainActivity> screen = start(MainActivity.SCREEN_ADD_STORE);
         activity = screen.get();
         openMap();
         activity = screen.recreate().get();
