@@ -38,7 +38,7 @@ public class OutletReviewAdapter extends StoresReviewCardAdapter {
     }
 
     public interface OnReviewRating {
-        void onLikeReview(String reviewId, boolean dislike);
+        void onLikeReview(String reviewId, boolean isLike);
     }
 
     private static class ReviewClicks implements OnItemClickListener {

@@ -36,10 +36,10 @@ import org.xms.g.maps.model.LatLng;
 public class AddStorePresenter implements Presenter<AddStoreView> {
     AddStoreView mAddStoreView;
     ServiceController mController;
-    Activity mCompatActivity;
+    Activity mActivity;
 
     public AddStorePresenter(Activity activity) {
-        this.mCompatActivity = activity;
+        this.mActivity = activity;
         mController = ApiServiceFactory.getInstance().getFacade();
     }
 
@@ -53,7 +53,7 @@ public class AddStorePresenter implements Presenter<AddStoreView> {
      * calling thread until it returns.
      */
     public void getLocationAddress(LatLng latLng) {
-        Geocoder geocoder = new Geocoder(mCompatActivity, Locale.getDefault());
+        Geocoder geocoder = new Geocoder(mActivity, Locale.getDefault());
         // With no geocoder backend on the device the lookup cannot run, so the view is told it
         // failed.
         if (Geocoder.isPresent()) {
@@ -70,13 +70,13 @@ public class AddStorePresenter implements Presenter<AddStoreView> {
                 mAddStoreView.onLocationFailed();
             else {
                 Address result = addresses.get(0);
-                List<String> map = new ArrayList<>();
+                List<String> addressLines = new ArrayList<>();
                 // getMaxAddressLineIndex is inclusive and is -1 when there are no lines, which
                 // leaves the list empty. For example, a max index of 1 gives two lines joined by
                 // the platform line separator.
                 for (int i = 0; i <= result.getMaxAddressLineIndex(); i++)
-                    map.add(result.getAddressLine(i));
-                mAddStoreView.onLocationFetched(TextUtils.join(System.getProperty("line.separator"), map));
+                    addressLines.add(result.getAddressLine(i));
+                mAddStoreView.onLocationFetched(TextUtils.join(System.getProperty("line.separator"), addressLines));
             }
         } else {
             mAddStoreView.onLocationFailed();
@@ -111,16 +111,16 @@ public class AddStorePresenter implements Presenter<AddStoreView> {
         // A missing point is sent as latitude 0, longitude 0 instead of stopping the request.
         if (latLng == null)
             latLng = new LatLng(0, 0);
-        AddStoreRequest mAddStoreRequest = new AddStoreRequest(storeName,
+        AddStoreRequest addStoreRequest = new AddStoreRequest(storeName,
                 storeMobile, storeAreaID,
                 storeAddress, latLng.getLatitude(), latLng.getLongitude(), storeTypeId);
         mController.getAddStoreWorkflow().subscribe(new SimpleObserver<JsonObject>() {
             @Override
-            public void onNext(@NonNull JsonObject userSessionResponse) {
-                super.onNext(userSessionResponse);
+            public void onNext(@NonNull JsonObject workflowResponse) {
+                super.onNext(workflowResponse);
                 // If the response has no "Data" member, getAsJsonObject returns null and that null
                 // is passed to buildRequest.
-                addStore(mAddStoreRequest, userSessionResponse.getAsJsonObject("Data"));
+                addStore(addStoreRequest, workflowResponse.getAsJsonObject("Data"));
             }
 
             @Override
@@ -139,8 +139,8 @@ public class AddStorePresenter implements Presenter<AddStoreView> {
         });
     }
 
-    private void addStore(AddStoreRequest mAddStoreRequest, JsonObject request) {
-        mController.addStore(mAddStoreRequest.buildRequest(request))
+    private void addStore(AddStoreRequest addStoreRequest, JsonObject request) {
+        mController.addStore(addStoreRequest.buildRequest(request))
                 .subscribe(new SimpleObserver<StoreAddedResponse>() {
                     @Override
                     public void onNext(@NonNull StoreAddedResponse storeAddedResponse) {

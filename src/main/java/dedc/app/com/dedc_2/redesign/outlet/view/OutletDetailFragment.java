@@ -126,8 +126,8 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
         mDetailPresenter.getStoreDetails(storeId);
     }
 
-    public void rateReview(String reviewId, boolean mOperationId) {
-        mDetailPresenter.setReviewRating(reviewId, mOperationId);
+    public void rateReview(String reviewId, boolean isLike) {
+        mDetailPresenter.setReviewRating(reviewId, isLike);
     }
 
     /**
@@ -162,8 +162,8 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
         outletReviewAdapter = new OutletReviewAdapter(getActivity(), null);
         outletReviewAdapter.setOnReviewRatingListener(new OutletReviewAdapter.OnReviewRating() {
             @Override
-            public void onLikeReview(String reviewId, boolean dislike) {
-                mDetailPresenter.setReviewRating(reviewId, dislike);
+            public void onLikeReview(String reviewId, boolean isLike) {
+                mDetailPresenter.setReviewRating(reviewId, isLike);
             }
         });
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -238,7 +238,7 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
             mListener = (OutletDetailListener) context;
         } else {
             throw new RuntimeException(context.toString()
-                    + " must implement OnLoginActionListener");
+                    + " must implement OutletDetailListener");
         }
     }
 
