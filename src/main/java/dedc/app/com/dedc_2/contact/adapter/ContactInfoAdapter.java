@@ -39,8 +39,7 @@ public class ContactInfoAdapter extends RecyclerView.Adapter<ContactInfoAdapter.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View contactInfoItemView = inflater.inflate(R.layout.ded_contact_info_item, parent, false);
-        ContactViewHolder contactViewHolder = new ContactViewHolder(contactInfoItemView);
-        return contactViewHolder;
+        return new ContactViewHolder(contactInfoItemView);
     }
 
     @Override

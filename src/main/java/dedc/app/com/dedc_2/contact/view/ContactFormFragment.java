@@ -204,7 +204,7 @@ public class ContactFormFragment extends AbstractBaseFragment implements Contact
      * The country problem appears as a toast because the spinner has no error text.
      */
     private boolean validateFields() {
-        Boolean isValid = true;
+        boolean isValid = true;
         // Allows only ASCII letters and digits, Arabic letters U+0621 to U+064A, spaces and
         // newlines. For example, "Hello world" passes, but "Hello, world" fails because of the
         // comma.

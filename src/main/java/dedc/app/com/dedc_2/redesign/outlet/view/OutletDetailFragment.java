@@ -1,7 +1,6 @@
 package dedc.app.com.dedc_2.redesign.outlet.view;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +26,6 @@ import dedc.app.com.dedc_2.core.customviews.CircularImageView;
 import dedc.app.com.dedc_2.core.generic.Presenter;
 import dedc.app.com.dedc_2.core.utils.DEDImageLoader;
 import dedc.app.com.dedc_2.navigation.utils.HorizontalItemDecoration;
-import dedc.app.com.dedc_2.outlets.OutletReviewActivity;
 import dedc.app.com.dedc_2.redesign.outlet.adapter.OutletReviewAdapter;
 import dedc.app.com.dedc_2.redesign.outlet.presenter.OutletDetailPresenter;
 import dedc.app.com.dedc_2.utilities.MapHelper;
@@ -181,7 +179,6 @@ public class OutletDetailFragment extends AbstractBaseFragment implements Outlet
         // fragment must be attached, because mListener is read without a null check.
         if (storeDetailResponse != null)
             mListener.onWriteReviewOnTab(storeDetailResponse.storeID, storeDetailResponse.storeName);
-        Intent mIntent = new Intent(getActivity(), OutletReviewActivity.class);
     }
 
     @Override

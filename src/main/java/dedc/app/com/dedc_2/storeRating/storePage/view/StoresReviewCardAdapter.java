@@ -60,7 +60,7 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
         Review item = storesReviews.get(position);
 
         Picasso.with(context)
-                .load(String.valueOf(DEDConstants.BASE_URL + item.getReviewer().getImageURL()))
+                .load(DEDConstants.BASE_URL + item.getReviewer().getImageURL())
                 .placeholder(R.drawable.ic_username)
                 .error(R.drawable.ic_username)
                 .fit()
@@ -114,8 +114,7 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
         holder.txtReviewerPost.setText(item.getReviewTitle());
         holder.txtReviewerComment.setText(item.getFullText());
 
-        // The score goes through its string form to become a float for the RatingBar.
-        holder.txtReviewerRating.setRating(Float.parseFloat(String.valueOf(item.getScore())));
+        holder.txtReviewerRating.setRating(item.getScore());
 
         // More than a day is shown in days, otherwise in hours
         int h = item.getHours();
@@ -123,9 +122,9 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
         if (h > 24) h = h / 24;
         // Tests the original hours, because h may already have been turned into days.
         if (item.getHours() > 24)
-            holder.txtReviewerHours.setText(String.valueOf(h) + " " + context.getString(R.string.daysAgo));
+            holder.txtReviewerHours.setText(h + " " + context.getString(R.string.daysAgo));
         else
-            holder.txtReviewerHours.setText(String.valueOf(h) + " " + context.getString(R.string.hoursAgo));
+            holder.txtReviewerHours.setText(h + " " + context.getString(R.string.hoursAgo));
 
 
         holder.txtReviewerLikes.setText(item.getTotalLike() + " " + context.getString(R.string.ded_str_likes));
@@ -223,8 +222,7 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
 
             if (selectedImages.size() > 0) {
                 for (int i = 0; i < selectedImages.size(); i++) {
-                    String path = DEDConstants.BASE_URL + selectedImages.get(i);
-                    selectedImages.set(i, path);
+                    selectedImages.set(i, DEDConstants.BASE_URL + selectedImages.get(i));
                 }
             }
 
@@ -249,9 +247,7 @@ public class StoresReviewCardAdapter extends RecyclerView.Adapter<StoresReviewCa
         if (imageLst != null && imageLst.size() > 0) {
             imageLst = new ArrayList<>(imageLst);
             for (int i = 0; i < imageLst.size(); i++) {
-                String path = imageLst.get(i);
-                path = DEDConstants.BASE_URL + path;
-                imageLst.set(i, path);
+                imageLst.set(i, DEDConstants.BASE_URL + imageLst.get(i));
             }
 
             // parentPosition is handed back as reviewposition when a photo is tapped.
